@@ -116,6 +116,16 @@ public class Manager {
 			return false;
 	}
 	
+	/**
+	 * Clears only that day's on-time; the rest of the week stays.
+	 */
+	public boolean resetOutletDaySchedule(int outletNumber, Day day){
+		if(doesOutletExist(outletNumber))
+			return outlets.get(outletNumber).resetDayOutlet(day);
+		else
+			return false;
+	}
+	
 	public String getOutletScheduling(int outletNumber){
 		if(doesOutletExist(outletNumber))
 			return outlets.get(outletNumber).getOutletSheduling();
