@@ -26,5 +26,7 @@ public class Example {
 		System.out.println("Scheduled outlets: " + manager.getScheduledOutlets());
 		System.out.println("Outlet 42: " + manager.getOutletState(42) + ", " + manager.getOutletSchedule(42)
 				+ ", " + manager.getOutletScheduling(42));
+
+		PiController.getInstance().setPWM(250);
 	}
 }
