@@ -22,16 +22,16 @@ public class Manager {
 	}
 	
 	/**
-	 * The argument is used as the outlet number. Registering an existing number replaces that
-	 * outlet with a fresh one, which loses its on state and schedule.
+	 * Registering an existing number replaces that outlet with a fresh one, which loses its on
+	 * state and schedule.
 	 */
-	public void registerNewOutlet(int outletCount){
-		Outlet outlet = new Outlet(outletCount);
-		outlets.put(outletCount, outlet);
+	public void registerNewOutlet(int outletNumber){
+		Outlet outlet = new Outlet(outletNumber);
+		outlets.put(outletNumber, outlet);
 	}
 	
-	public void removeOutlet(int outlet){
-		outlets.remove(outlet);
+	public void removeOutlet(int outletNumber){
+		outlets.remove(outletNumber);
 	}
 	
 	public static Manager getInstance(){
