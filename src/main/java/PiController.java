@@ -33,8 +33,7 @@ public class PiController {
 			gpio = GpioFactory.getInstance();
 		
 		// With no arguments, getPin falls back to the GPIO_23 default.
-		String[] temp = new String[0];
-		Pin pin = CommandArgumentParser.getPin(RaspiPin.class, RaspiPin.GPIO_23, temp);
+		Pin pin = CommandArgumentParser.getPin(RaspiPin.class, RaspiPin.GPIO_23, new String[0]);
 		pwm = gpio.provisionPwmOutputPin(pin);
 		// mark-space PWM with a range of 1000 steps, starting switched off
 		Gpio.pwmSetMode(Gpio.PWM_MODE_MS);
